@@ -1,0 +1,6 @@
+// Stand-in for ATG's RepositoryException.
+package atg.repository;
+
+public class RepositoryException extends Exception
+{
+}
